@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player, known by name.
+// Stand-in for a Bukkit player; "Steve=Stevie" shows Steve as Stevie.
 package org.bukkit.entity;
 
 import java.util.UUID;
@@ -8,9 +8,11 @@ public class Player {
 
     public Player(String name) { this.name = name; }
 
-    public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
+    public UUID getUniqueId() { return UUID.nameUUIDFromBytes(getName().getBytes()); }
 
-    public String getDisplayName() { return name; }
+    public String getName() { return name.split("=")[0]; }
 
-    public void kickPlayer(String message) { System.out.println(name + " kicked: " + message); }
+    public String getDisplayName() { return name.replaceAll(".*=", ""); }
+
+    public void kickPlayer(String message) { System.out.println(getName() + " kicked: " + message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player death event; the server tells everyone the message.
+// Stand-in for Bukkit's player death event.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

@@ -53,7 +53,7 @@ public final class AutoBanHardcore extends JavaPlugin implements Listener {
     public void mcBanSave(PlayerDeathEvent event, int deathCounter) {
         Date date = new Date(System.currentTimeMillis() + (deathCounter * 60 * 60 * 1000));
         event.getEntity().kickPlayer("You are weak, see you in " + deathCounter + " hours");
-        Bukkit.getBanList(BanList.Type.NAME).addBan(event.getEntity().getDisplayName(), "You are weak, see you in " + deathCounter + " hours", date, null);
+        Bukkit.getBanList(BanList.Type.NAME).addBan(event.getEntity().getName(), "You are weak, see you in " + deathCounter + " hours", date, null);
     }
 
     public void mcLoadConfig() {

@@ -9,11 +9,11 @@ import org.junit.Test;
 
 public class AutoBanHardcoreTest {
 
-    //A second death after a restart bans for 2 hours
+    //A second death after a restart bans the login name for 2 hours
     @Test
     public void deathCountIsKeptAcrossRestart() throws Exception {
         Bukkit.main(new String[] {"join", "Steve", "die", "Steve"});
-        Bukkit.main(new String[] {"join", "Steve", "die", "Steve"});
+        Bukkit.main(new String[] {"join", "Steve", "die", "Steve=Stevie"});
         long ahead = Bukkit.getBanList(BanList.Type.NAME).get("Steve").getTime() - System.currentTimeMillis();
         assertTrue(ahead > 7_100_000 && ahead <= 7_200_000);
     }
