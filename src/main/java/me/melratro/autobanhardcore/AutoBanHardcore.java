@@ -83,24 +83,24 @@ public final class AutoBanHardcore extends JavaPlugin implements Listener {
 
     //Returns the number with its English ordinal suffix (1st, 2nd, 3rd, 4th, ...)
     public static String getOrdinalEn(int number) {
-        int number_abs = number % 100;
+        int lastTwoDigits = number % 100;
         int unit_num = number % 10;
 
         if(
                 (unit_num == 1)
-                        && (number_abs != 11)) {
+                        && (lastTwoDigits != 11)) {
             return number + "st";
         }
 
         if(
                 (unit_num == 2)
-                        && (number_abs != 12)) {
+                        && (lastTwoDigits != 12)) {
             return number + "nd";
         }
 
         if(
                 (unit_num == 3)
-                        && (number_abs != 13)) {
+                        && (lastTwoDigits != 13)) {
             return number + "rd";
         }
 
